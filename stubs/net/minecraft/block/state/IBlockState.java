@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2's IBlockState, which no registry serves: one state per block here.
+package net.minecraft.block.state;
+
+import net.minecraft.block.Block;
+
+public interface IBlockState
+{
+    Block func_177230_c();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2's BlockRenderLayer, which no registry serves.
+package net.minecraft.util;
+
+public enum BlockRenderLayer
+{
+    SOLID,
+    CUTOUT
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.12.2's ResourceLocation, which no registry serves: a "domain:path" name.
+package net.minecraft.util;
+
+public class ResourceLocation
+{
+    protected final String domain;
+    protected final String path;
+
+    public ResourceLocation(String name)
+    {
+        this(name.contains(":") ? name.substring(0, name.indexOf(':')) : "minecraft", name.substring(name.indexOf(':') + 1));
+    }
+
+    public ResourceLocation(String domain, String path)
+    {
+        this.domain = domain;
+        this.path = path;
+    }
+
+    @Override
+    public boolean equals(Object other)
+    {
+        return other instanceof ResourceLocation && toString().equals(other.toString());
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return toString().hashCode();
+    }
+
+    @Override
+    public String toString()
+    {
+        return domain + ":" + path;
+    }
+}
