@@ -26,30 +26,24 @@ public class FurnaceRecipes
 
     public ItemStack func_151395_a(ItemStack stack)
     {
-        for (Map.Entry<ItemStack, ItemStack> entry : smeltingList.entrySet())
-        {
-            if (matches(stack, entry.getKey()))
-            {
-                return entry.getValue();
-            }
-        }
-        return ItemStack.field_190927_a;
+        return find(smeltingList, stack, ItemStack.field_190927_a);
     }
 
     public float func_151398_b(ItemStack stack)
     {
-        for (Map.Entry<ItemStack, Float> entry : experienceList.entrySet())
+        return find(experienceList, stack, 0.0F);
+    }
+
+    /** The value of the first key of the same item and metadata as the stack, else none. */
+    private static <V> V find(Map<ItemStack, V> list, ItemStack stack, V none)
+    {
+        for (Map.Entry<ItemStack, V> entry : list.entrySet())
         {
-            if (matches(stack, entry.getKey()))
+            if (entry.getKey().func_77973_b() == stack.func_77973_b() && entry.getKey().func_77960_j() == stack.func_77960_j())
             {
                 return entry.getValue();
             }
         }
-        return 0.0F;
-    }
-
-    private static boolean matches(ItemStack stack, ItemStack other)
-    {
-        return other.func_77973_b() == stack.func_77973_b() && other.func_77960_j() == stack.func_77960_j();
+        return none;
     }
 }
