@@ -29,6 +29,8 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 @Mod.EventBusSubscriber
 public class RegHandle 
@@ -79,6 +81,7 @@ public class RegHandle
 	}
 	
 	@SubscribeEvent
+	@SideOnly(Side.CLIENT)
 	public static void registerModels(ModelRegistryEvent event)
 	{
 		for(Item item : itemList)
@@ -151,6 +154,7 @@ public class RegHandle
 
 	
 	@SubscribeEvent
+	@SideOnly(Side.CLIENT)
 	public static void registerBlockColors(ColorHandlerEvent.Block event)
 	{				
 		
@@ -188,6 +192,7 @@ public class RegHandle
 	}
 	
 	@SubscribeEvent
+	@SideOnly(Side.CLIENT)
 	public static void registerBlockColors(ColorHandlerEvent.Item event)
 	{				
 		
@@ -222,6 +227,7 @@ public class RegHandle
 	}
 	
 	@SubscribeEvent
+	@SideOnly(Side.CLIENT)
 	public static void registerOreColors(ColorHandlerEvent.Block event)
 	{				
 		
@@ -252,6 +258,7 @@ public class RegHandle
 	}
 	
 	@SubscribeEvent
+	@SideOnly(Side.CLIENT)
 	public static void registerOreColors(ColorHandlerEvent.Item event)
 	{				
 		

@@ -13,6 +13,7 @@ import com.galtavia.boxofrocks.enums.RockCatagoryEnum;
 import com.galtavia.boxofrocks.enums.RocksEnum;
 
 import java.awt.Color;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.stream.Collectors;
@@ -34,6 +35,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 import net.minecraftforge.oredict.OreDictionary;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -115,6 +118,20 @@ public class LoadedModTest
             if (item.getRegistryName().toString().startsWith("boxofrocks:"))
             {
                 assertEquals(item.getRegistryName() + "#inventory", ModelLoader.customModels.get(Arrays.asList(item, 0)).toString());
+            }
+        }
+    }
+
+    @Test
+    public void onADedicatedServerNoRemainingSubscriberTakesAClientOnlyEvent()
+    {
+        // Forge strips @SideOnly(Side.CLIENT) methods on a dedicated server, where client classes are missing.
+        for (Method method : RegHandle.class.getMethods())
+        {
+            SideOnly side = method.getAnnotation(SideOnly.class);
+            for (Class<?> parameter : method.getParameterTypes())
+            {
+                assertTrue(method.toString(), side != null && side.value() == Side.CLIENT || !parameter.getName().matches("net\\.minecraft(forge)?\\.client\\..*"));
             }
         }
     }
