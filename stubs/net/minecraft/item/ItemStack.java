@@ -44,11 +44,6 @@ public final class ItemStack
             || item instanceof ItemBlock && ((ItemBlock) item).field_150939_a == Blocks.field_150350_a;
     }
 
-    public int func_190916_E()
-    {
-        return stackSize;
-    }
-
     public void func_190920_e(int size)
     {
         stackSize = size;
