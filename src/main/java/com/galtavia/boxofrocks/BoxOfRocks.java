@@ -45,16 +45,15 @@ public class BoxOfRocks
      * Runs after registration; names that do not resolve to a BaseOre are skipped.
      */
     @Mod.EventHandler
-    public void forgeMakesMeSad(FMLPostInitializationEvent event)
+    public void postInit(FMLPostInitializationEvent event)
     {
-    	for(final String sad : RegHandle.forgemakesmeveryunhappy)
+    	for(final String name : RegHandle.oreRegistryNames)
     	{
-    		final Block blook = Block.func_149684_b(sad);
+    		final Block block = Block.func_149684_b(name);
     		
-    		if (blook instanceof BaseOre)
+    		if (block instanceof BaseOre)
       	{
-      		final BaseOre ore = (BaseOre) blook;
-    			BaseOre.postReg(ore);
+    			BaseOre.postReg((BaseOre) block);
       	}
     	}
     }

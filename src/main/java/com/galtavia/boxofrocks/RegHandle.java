@@ -47,7 +47,7 @@ public class RegHandle
 	/**
 	 * Names looked up in post-init; each one that resolves to a BaseOre gets BaseOre.postReg.
 	 */
-	public static ArrayList<String> forgemakesmeveryunhappy = new ArrayList<String>();
+	public static ArrayList<String> oreRegistryNames = new ArrayList<String>();
 	
 	/**
 	 * HashMap iteration order is unspecified, so rock categories register in no fixed order.

@@ -31,7 +31,7 @@ public class BaseOre extends BaseStone{
         this.oreGroup = oreGroup;
         this.drops = null;
         // The added name joins rock and ore ID, e.g. "boxofrocks:" + rock name + "_" + ore ID.
-        RegHandle.forgemakesmeveryunhappy.add("boxofrocks"+":"+rockGroup.getRockName()+"_"+oreGroup.getID());
+        RegHandle.oreRegistryNames.add("boxofrocks"+":"+rockGroup.getRockName()+"_"+oreGroup.getID());
         setHarvestLevel("pickaxe", harvest);
     }
     public BaseOre(String name, float hardness, RocksEnum rockGroup, OresEnum oreGroup, ItemStack drops, String namechunk1, String namechunk2, int harvest) {
