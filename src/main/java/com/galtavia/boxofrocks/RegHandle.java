@@ -54,9 +54,9 @@ public class RegHandle
 	 */
 	protected static HashMap<RocksEnum, RockBlockCollection> rockCollectionDict =  new HashMap<RocksEnum, RockBlockCollection>();
 	
-	protected static void bindRockCollection(RocksEnum catagory)
+	protected static void bindRockCollection(RocksEnum rockType)
 	{
-		rockCollectionDict.put(catagory, new RockBlockCollection(catagory));
+		rockCollectionDict.put(rockType, new RockBlockCollection(rockType));
 	}
   
 	//Items
@@ -96,9 +96,9 @@ public class RegHandle
 		}
 	}
 	
-	public static RockBlockCollection getRockBlockCollection(RocksEnum rocktytpe)
+	public static RockBlockCollection getRockBlockCollection(RocksEnum rockType)
 	{
-		return rockCollectionDict.get(rocktytpe);
+		return rockCollectionDict.get(rockType);
 	}
 	
 	/**
@@ -132,11 +132,11 @@ public class RegHandle
 	/**
 	 * The block needs its registry name before this call, because its item copies that name.
 	 */
-	private static Block qwrap(Block item)
+	private static Block qwrap(Block block)
 	{
-        blockList.add(item);
-        itemList.add(itemhack(item));
-        return item;
+        blockList.add(block);
+        itemList.add(itemhack(block));
+        return block;
 	}
 	
 	private static Item qwrap(Item item)
@@ -146,10 +146,10 @@ public class RegHandle
 	}
 	
 	//HACKS!!!!!!
-	public static Item itemhack(Block blooken)
+	public static Item itemhack(Block block)
 	{
 		// The block and its item end up sharing one registry name.
-		return new NameSpoofingItemBlock(blooken).setRegistryName(blooken.getRegistryName());
+		return new NameSpoofingItemBlock(block).setRegistryName(block.getRegistryName());
 	}
 
 	

@@ -101,9 +101,9 @@ public class RockBlockCollection {
 		
 		// A rock with no ores gives an empty list. The loop then adds nothing, and getOre returns
 		// null for every ore.
-		ArrayList<OresEnum> pog =OresEnum.getOresInRock(rockGroup);
+		ArrayList<OresEnum> oresInRock =OresEnum.getOresInRock(rockGroup);
 		
-		for (OresEnum oretype: pog){
+		for (OresEnum oretype: oresInRock){
 			// The ore registry name joins the rock name and the ore ID, for example "granite_"
 			// followed by the ID.
 			BaseOre newore = new BaseOre(rockGroup.getRockName()+"_"+oretype.getID(), 3.0F, rockGroup, oretype, oretype.getDrops(), unlocalWrapStone(rockGroup.getRockName()), unlocalWrapOre(oretype.getID()), oretype.getHarvestLevel());
@@ -194,8 +194,8 @@ public class RockBlockCollection {
 		reg.register(cobblestone_slab_i);
 		reg.register(smoothstone_slab_i);
 		// These are in the same order as ores, with one item per ore.
-		for(Item baseOre: oresitems){
-			reg.register(baseOre);
+		for(Item oreItem: oresitems){
+			reg.register(oreItem);
 		}
 	}
 	
@@ -218,8 +218,8 @@ public class RockBlockCollection {
 		EasyRegester.registerItemModel(cobblestone_slab_i, 0);
 		EasyRegester.registerItemModel(smoothstone_slab_i, 0);
 		
-		for(Item baseOre: oresitems){
-			EasyRegester.registerItemModel(baseOre, 0);
+		for(Item oreItem: oresitems){
+			EasyRegester.registerItemModel(oreItem, 0);
 		}
 	}
 	

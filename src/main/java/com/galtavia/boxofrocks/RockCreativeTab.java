@@ -21,8 +21,8 @@ public class RockCreativeTab extends CreativeTabs {
 	 * smoothstone stack falls back to Blocks.field_150347_e.
 	 */
 	public ItemStack func_78016_d(){
-		RockBlockCollection blook = RegHandle.getRockBlockCollection(RocksEnum.getRandomRockFromCatagory(catagory));
-		ItemStack stack = new ItemStack(blook.smoothstone);
+		RockBlockCollection collection = RegHandle.getRockBlockCollection(RocksEnum.getRandomRockFromCatagory(catagory));
+		ItemStack stack = new ItemStack(collection.smoothstone);
 		if(stack.func_190926_b()){
 			return new ItemStack(Blocks.field_150347_e);
 		}

@@ -340,13 +340,13 @@ public enum OresEnum {
 	 * Converts the list through typecastList; the float becomes the rarity.
 	 */
 	@Deprecated
-	private OresEnum(String iD, String oreDictReg, int r, int g, int b, List<Object> list, float f) {
-		this(iD,oreDictReg,r,g,b,typecastList(list),f,true);
+	private OresEnum(String iD, String oreDictReg, int r, int g, int b, List<Object> list, float rarity) {
+		this(iD,oreDictReg,r,g,b,typecastList(list),rarity,true);
 	}
 
 	@Deprecated
-	private OresEnum(String iD, String oreDictReg, int r, int g, int b, List<Object> list, float f, ItemStack Drops) {
-		this(iD,oreDictReg,r,g,b,list,f);
+	private OresEnum(String iD, String oreDictReg, int r, int g, int b, List<Object> list, float rarity, ItemStack Drops) {
+		this(iD,oreDictReg,r,g,b,list,rarity);
 		drops=Drops;
 	}
 	/**
@@ -365,16 +365,16 @@ public enum OresEnum {
 		generator=new WorldGenRockMinable(this,blockCount,veinCount,minHeight,maxHeight,genChanceInChunk);
 	}
 	/**
-	 * Same as the ItemStack variant, with p replacing the default harvest level of 2.
+	 * Same as the ItemStack variant, with harvestLevel replacing the default of 2.
 	 */
-	private OresEnum(String iD, String oreDictReg, int r, int g, int b, List<Object> list, ItemStack itemStack, int blockCount, int veinCount, int minHeight, int maxHeight, double genChanceInChunk, int p) {
+	private OresEnum(String iD, String oreDictReg, int r, int g, int b, List<Object> list, ItemStack itemStack, int blockCount, int veinCount, int minHeight, int maxHeight, double genChanceInChunk, int harvestLevel) {
 		this(iD,oreDictReg,r,g,b,list,itemStack,blockCount,veinCount,minHeight,maxHeight,genChanceInChunk);
-		harvestLevel=p;
+		this.harvestLevel=harvestLevel;
 	}
 
-	private OresEnum(String iD, String oreDictReg, int r, int g, int b, List<Object> list, int blockCount, int veinCount, int minHeight, int maxHeight, double genChanceInChunk, int p) {
+	private OresEnum(String iD, String oreDictReg, int r, int g, int b, List<Object> list, int blockCount, int veinCount, int minHeight, int maxHeight, double genChanceInChunk, int harvestLevel) {
 		this(iD,oreDictReg,r,g,b,list,blockCount,veinCount,minHeight,maxHeight,genChanceInChunk);
-		harvestLevel=p;
+		this.harvestLevel=harvestLevel;
 	}
 	
 	public boolean canGenIn(RocksEnum rock) {
@@ -386,9 +386,9 @@ public enum OresEnum {
 	 */
 	public static ArrayList<OresEnum> getOresInRock(RocksEnum rock){
 		ArrayList<OresEnum> ret=new ArrayList<OresEnum>();
-		for(OresEnum ores:OresEnum.values()) {
-			if(ores.canGenIn(rock)) {
-				ret.add(ores);
+		for(OresEnum ore:OresEnum.values()) {
+			if(ore.canGenIn(rock)) {
+				ret.add(ore);
 			}
 		}
 		return ret;
@@ -416,14 +416,13 @@ public enum OresEnum {
 	 * empty never matches canGenIn.
 	 */
 	protected static List<RocksEnum> typecastList(List<Object> list) {
-		ArrayList<RocksEnum> pog= new ArrayList<RocksEnum>();
+		ArrayList<RocksEnum> rocks= new ArrayList<RocksEnum>();
 		for(Object object:list) {
 			if(object instanceof RocksEnum) {
-				RocksEnum new_name=(RocksEnum) object;
-				pog.add(new_name);
+				rocks.add((RocksEnum) object);
 			}
 		}
-		return pog;
+		return rocks;
 	}
 	
 	/**
@@ -431,8 +430,8 @@ public enum OresEnum {
 	 * can change what each later generator draws for a given seed.
 	 */
 	public static void genAllOresInChunk(World worldIn, Random rand, BlockPos chunkStart) {
-		for(OresEnum ores:values()) {
-			ores.generator.fillInChunk(worldIn, rand, chunkStart);
+		for(OresEnum ore:values()) {
+			ore.generator.fillInChunk(worldIn, rand, chunkStart);
 		}
 	}
 }

@@ -38,9 +38,9 @@ public enum RockCatagoryEnum {
 	 * Returns null when nothing matches; a null id throws from contentEquals.
 	 */
 	public RockCatagoryEnum getFromId(String id) {
-		for(RockCatagoryEnum gro:RockCatagoryEnum.values()) {
-			if(gro.getId().contentEquals(id)) {
-				return gro;
+		for(RockCatagoryEnum category:RockCatagoryEnum.values()) {
+			if(category.getId().contentEquals(id)) {
+				return category;
 			}
 		}
 		return null;

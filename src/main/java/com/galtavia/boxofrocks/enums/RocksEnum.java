@@ -108,11 +108,11 @@ public enum RocksEnum {
 	 */
 	public static RocksEnum getRandomRockFromCatagory(RockCatagoryEnum catagory) {
 		// draws random rocks until one of the requested category comes up
-		RocksEnum rook;
+		RocksEnum rock;
 		do {
-			rook=values()[tedorRand.nextInt(values().length)];
-		}while(rook.rockCatagory!=catagory);
-		return rook;
+			rock=values()[tedorRand.nextInt(values().length)];
+		}while(rock.rockCatagory!=catagory);
+		return rock;
 	}
 	
 }
