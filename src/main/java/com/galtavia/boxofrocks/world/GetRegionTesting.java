@@ -20,9 +20,9 @@ public class GetRegionTesting
         // slot is zeroed, including any past that count.
         if (noiseArray != null && noiseArray.length >= sizeX * sizeZ)
         {
-            for (int i1 = 0; i1 < noiseArray.length; ++i1)
+            for (int i = 0; i < noiseArray.length; ++i)
             {
-                noiseArray[i1] = 0.0D;
+                noiseArray[i] = 0.0D;
             }
         }
         else
@@ -30,16 +30,16 @@ public class GetRegionTesting
             noiseArray = new double[sizeX * sizeZ];
         }
 
-        double d5 = 1.0D;
-        double d6 = 1.0D;
+        double amplitude = 1.0D;
+        double frequency = 1.0D;
 
-        for (int j1 = 0; j1 < levels; ++j1)
+        for (int level = 0; level < levels; ++level)
         {
-            // Each level multiplies both scales by d6*d5 and passes 0.55/d5; with lacunarity 2 and
-            // persistence 0.5, the second level gets factor 1.0 and 1.1.
-            this.noiseLevels[j1].func_151606_a(noiseArray, xOffset, zOffset, sizeX, sizeZ, scaleX * d6 * d5, scaleZ * d6 * d5, 0.55D / d5);
-            d6 *= lacunarity;
-            d5 *= persistence;
+            // Each level multiplies both scales by frequency*amplitude and passes 0.55/amplitude;
+            // with lacunarity 2 and persistence 0.5, the second level gets factor 1.0 and 1.1.
+            this.noiseLevels[level].func_151606_a(noiseArray, xOffset, zOffset, sizeX, sizeZ, scaleX * frequency * amplitude, scaleZ * frequency * amplitude, 0.55D / amplitude);
+            frequency *= lacunarity;
+            amplitude *= persistence;
         }
 
         return noiseArray;
