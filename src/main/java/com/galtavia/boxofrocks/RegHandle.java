@@ -75,8 +75,7 @@ public class RegHandle
 		
 		for(RocksEnum key : rockCollectionDict.keySet())
 		{
-			RockBlockCollection val = rockCollectionDict.get(key);
-			val.regestItems(event);
+			rockCollectionDict.get(key).regestItems(event);
 		}
 	}
 	
@@ -91,8 +90,7 @@ public class RegHandle
 		
 		for(RocksEnum key : rockCollectionDict.keySet())
 		{
-			RockBlockCollection val = rockCollectionDict.get(key);
-			val.regestModels(event);
+			rockCollectionDict.get(key).regestModels(event);
 		}
 	}
 	
@@ -114,8 +112,7 @@ public class RegHandle
 	    
 	    for(RocksEnum key : rockCollectionDict.keySet())
 		{
-			RockBlockCollection val = rockCollectionDict.get(key);
-			val.regestBlocks(event);
+			rockCollectionDict.get(key).regestBlocks(event);
 		}
 	}
 	
@@ -124,8 +121,7 @@ public class RegHandle
 	{
     	for(RocksEnum key : rockCollectionDict.keySet())
 		{
-			RockBlockCollection val = rockCollectionDict.get(key);
-			val.regestRecepies(event);
+			rockCollectionDict.get(key).regestRecepies(event);
 		}
 	}
 	

@@ -224,7 +224,6 @@ public class RockBlockCollection {
 	}
 	
 	public void regestRecepies(RegistryEvent.Register<IRecipe> event){
-		event.getRegistry();
 		// Adds two furnace recipes per rock, cobblestone to smoothstone and stonebrick to cracked
 		// stonebrick, each giving 0.1 experience. They go to the FurnaceRecipes instance, not the
 		// event's registry.

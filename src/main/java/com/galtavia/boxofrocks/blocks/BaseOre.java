@@ -31,7 +31,7 @@ public class BaseOre extends BaseStone{
         this.oreGroup = oreGroup;
         this.drops = null;
         // The added name joins rock and ore ID, e.g. "boxofrocks:" + rock name + "_" + ore ID.
-        RegHandle.oreRegistryNames.add("boxofrocks"+":"+rockGroup.getRockName()+"_"+oreGroup.getID());
+        RegHandle.oreRegistryNames.add("boxofrocks:"+rockGroup.getRockName()+"_"+oreGroup.getID());
         setHarvestLevel("pickaxe", harvest);
     }
     public BaseOre(String name, float hardness, RocksEnum rockGroup, OresEnum oreGroup, ItemStack drops, String namechunk1, String namechunk2, int harvest) {
@@ -60,15 +60,12 @@ public class BaseOre extends BaseStone{
         if (this.drops == null){
             super.getDrops(drops, world, pos, state, fortune);
         } else {
-            {
-                // Uses the world's own random when available, otherwise the shared RANDOM.
-                Random rand = world instanceof World ? ((World)world).field_73012_v : RANDOM;
-                int count = quantityDropped(state, fortune, rand);
-                ItemStack toDrop = this.drops.func_77946_l();
-                // The stored stack's size is ignored. The count from line 58 decides the amount.
-                toDrop.func_190920_e(count);
-                drops.add(toDrop);
-            }
+            // Uses the world's own random when available, otherwise the shared RANDOM.
+            Random rand = world instanceof World ? ((World)world).field_73012_v : RANDOM;
+            ItemStack toDrop = this.drops.func_77946_l();
+            // The stored stack's size is ignored. quantityDropped decides the amount.
+            toDrop.func_190920_e(quantityDropped(state, fortune, rand));
+            drops.add(toDrop);
         }
     }
 
@@ -76,7 +73,7 @@ public class BaseOre extends BaseStone{
     public int func_149679_a(int fortune, Random random) {
         // The bonus applies only when fortune is above zero and the compared item differs from
         // this block's own. Otherwise the base count is returned.
-        if (fortune > 0 && Item.func_150898_a(this) != this.func_180660_a((IBlockState)this.func_176194_O().func_177619_a().iterator().next(), random, fortune)){
+        if (fortune > 0 && Item.func_150898_a(this) != this.func_180660_a(this.func_176194_O().func_177619_a().iterator().next(), random, fortune)){
             // For fortune 2, nextInt(4)-1 gives -1..2 and is clamped to 0..2, so the multiplier is
             // 1..3, with 1 twice as likely.
             int i = random.nextInt(fortune + 2) - 1;
