@@ -42,7 +42,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import standin.Start;
 
-/** Jobs 1 to 11 and 14, with the mod loaded through the start as Forge would load it. */
+/** Registration, models, smelting, tints, names, drops and tabs, with the mod loaded through the start as Forge would load it. */
 public class LoadedModTest
 {
     private static final String[] KINDS = {"smoothstone", "cobblestone", "stonebrick", "stonebrick_cracked", "stonebrick_mossy", "stonebrick_carved",

@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 import org.junit.Test;
 import standin.Start;
 
-/** Jobs 15 to 17: the recipe base, the rock and ore tables and GetRegionTesting. */
+/** The recipe base, the rock and ore tables and GetRegionTesting. */
 public class RockTablesTest
 {
     @Test

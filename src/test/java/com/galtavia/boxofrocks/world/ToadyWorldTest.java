@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import standin.Start;
 
-/** Jobs 12 and 13: the "boxofrocks" world type's terrain and ore veins. */
+/** The "boxofrocks" world type's terrain and ore veins. */
 public class ToadyWorldTest
 {
     @BeforeClass
